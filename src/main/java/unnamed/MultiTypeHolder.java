@@ -536,7 +536,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
             }
             // Clears the marker bit and keeps the remaining bits as the high part of the value.
             // For example, 0x81 gives 1 and 0x40 gives 0.
-            int value = length & (n ^ 0xFFFFFFFF);
+            long value = length & (n ^ 0xFFFFFFFF);
             extractorInput.l(((ByteBufferHolder) this.target).data, 1, i, false);
             for (int n2 = 0; n2 < i; ++n2) {
                 final byte[] bytes = ((ByteBufferHolder) this.target).data;
@@ -665,7 +665,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                 n >>= 1;
                 ++i;
             }
-            int value = length & (n ^ 0xFFFFFFFF);
+            long value = length & (n ^ 0xFFFFFFFF);
             input.readBytes(((ByteArrayHolder) this.target).data, 1, i, false);
             for (int n2 = 0; n2 < i; ++n2) {
                 final byte[] bytes = ((ByteArrayHolder) this.target).data;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BitmapTranscoder {
+    BitmapReference compressBitmap(BitmapReference bitmapReference, TransformOptions transformOptions);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CallbackTarget {
+    void onResult(String message, int position);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Declared by readVarIntLength; BufferedSeekableInput has no failure of this kind. */
+public class ExtractorDataException extends IOException {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/** Another screen of the app that lists images, as ImageViewerHost. */
+public class ImageViewerHostThree extends ImageViewerHost {
+    public ImageViewerHostThree(Context context, ArrayList<File> imageList) {
+        super(context, imageList);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a transform; compressBitmap reads none. */
+public class TransformOptions {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public record ValidationResult(boolean valid, String message) {
+}
