@@ -11,7 +11,6 @@ public class RemoteEventLogger {
     public byte[] sentPayload;
     public int sentFlags;
     public int sentCode;
-    public int sendCount;
 
     public void setPayload(byte[] payload) {
         this.payload = payload;
@@ -32,6 +31,5 @@ public class RemoteEventLogger {
         sentPayload = payload;
         sentFlags = eventFlags;
         sentCode = eventCode;
-        sendCount++;
     }
 }
