@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
 import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +47,19 @@ public class VarIntAndBitmapTest {
     }
 
     @Test
-    public void zeroFirstByteAndEndOfInput() throws Exception {
+    public void zeroFirstByteEndOfInputAndFailedReads() throws Exception {
         MultiTypeHolder holder = new MultiTypeHolder(14);
         assertEquals(Long.MIN_VALUE, holder.readVarIntLength(input(0x00)));
         assertEquals(0, holder.position);
         assertThrows(EOFException.class, () -> holder.readVarIntLength(input(0x20, 0x01)));
         assertThrows(EOFException.class, () -> new MultiTypeHolder(15).readVarLong(input()));
+        InputStream failing = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("unreadable");
+            }
+        };
+        assertThrows(ExtractorReadException.class, () -> holder.readVarIntLength(new BufferedSeekableInput(failing)));
     }
 
     @Test
