@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
-import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.view.View;
 import android.view.WindowManager;
@@ -21,7 +20,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
-import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
@@ -373,10 +371,10 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
             case 21:
                 final AdEventListener listener = (AdEventListener) mService;
                 final int defaultCode = AdEventDispatcher.DEFAULT_CODE;
-                listener.onEvent((AdEvent) this.target, ((MultiTypeHolder) this).position);
+                listener.onEvent((AdEvent) this.target, position);
                 break;
             default:
-                ((PositionListener) mService).onPosition(((MultiTypeHolder) this).position);
+                ((PositionListener) mService).onPosition(position);
                 break;
         }
     }
@@ -384,7 +382,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
     @Override
     public final void accept(Object message) {
         final String newMessage2 = (String) message;
-        int position = ((MultiTypeHolder)this).position;
+        int position = this.position;
         ((CallbackTarget) target).onResult(newMessage2, position);
     }
 
@@ -393,12 +391,12 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
      * up.
      */
     public final boolean hasMore() {
-        return ((MultiTypeHolder)this).position < ((List)target).size();
+        return position < ((List)target).size();
     }
 
     @Override
     public final void writeJson(JsonWriter jsonWriter) throws IOException {
-        int pos = ((MultiTypeHolder)this).position;
+        int pos = position;
         Map jsonObjest = (Map)this.target;
         Object sEMPTY_MAP = JsonUtils.EMPTY_MAP;
         // The output is "params": {"firstline": {"code": position}, ...the map's entries}. The map
@@ -451,7 +449,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                 // Case 8 plays a video from a file path taken from videoFiles at position. All
                 // other kinds open the image viewer with the whole list and the position.
                 intent = new Intent(((VideoListAdapter) target).context, BALAMVD_VideoPlayerActivity.class);
-                intent.putExtra("PathVideo", ((File) ((VideoListAdapter) target).videoFiles.get(position)).getPath());
+                intent.putExtra("PathVideo", ((VideoListAdapter) target).videoFiles.get(position).getPath());
                 ((VideoListAdapter) target).context.startActivity(intent);
                 break;
             case 7:
@@ -511,7 +509,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         // position is the quality, 0 to 100, and target is the format. The defaults from the kind
         // 13 constructor give JPEG at 100.
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        ((Bitmap) bitmapReference.get()).compress((Bitmap.CompressFormat) this.target, (int) this.position, stream);
+        ((Bitmap) bitmapReference.get()).compress((Bitmap.CompressFormat) this.target, this.position, stream);
         // The source bitmap is released right after compressing. The reference must not be used
         // after this call.
         bitmapReference.recycle();
@@ -595,7 +593,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
             int capacity = this.position;
             // position is both the initial queue capacity and the limit passed to offerHash. A
             // PriorityQueue rejects a capacity below 1, so position must be at least 1.
-            PriorityQueue queue = new PriorityQueue<>(capacity, new HashEntryComparatorInverse(2));
+            PriorityQueue<HashEntry> queue = new PriorityQueue<>(capacity, new HashEntryComparatorInverse(2));
 
             for (int line = 0; line < lines.length; ++line) {
                 String[] tokens = RollingHashUtils.tokenize(lines[line], false);
@@ -633,10 +631,10 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
 
             // Iterating a PriorityQueue follows its internal heap array, not comparator order. The
             // encoded hashes come out in that order.
-            for (HashEntry entry : (PriorityQueue<HashEntry>) queue) {
+            for (HashEntry entry : queue) {
                 try {
                     byte[] encoded = ((HashEncoder)this.target).encode(entry.hash);
-                    ((Base64OutputStream) buffer.stream).write(encoded);
+                    buffer.stream.write(encoded);
                 } catch (IOException e) {
                     AdLog.logError("Error while writing hash to byteStream", e);
                     // A write failure stops encoding. The hashes already written are still
@@ -703,7 +701,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         // The result only reflects whether the task succeeded. A disabled session or a
         // RemoteException while sending still returns TRUE.
         if (task.i()) {
-            final int nextInt = (int)this.position;
+            final int nextInt = this.position;
             final MessageBuilder builder = (LogEventBuilder)this.target;
             final LogSession session = (LogSession)task.g();
             final byte[] payload = ((LogEventMessage)builder.build()).toByteArray();
@@ -752,7 +750,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
      * Kind 28 uses position as the maximum cache size.
      */
     private synchronized String describeCache() {
-        return String.format("LruCache[maxSize=%d]", Integer.valueOf(this.position));
+        return String.format("LruCache[maxSize=%d]", this.position);
     }
 
     @Override
