@@ -3,13 +3,10 @@ package unnamed;
 import android.util.JsonWriter;
 
 import java.io.IOException;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 public final class JsonUtils {
-    public static final Map EMPTY_MAP = Collections.emptyMap();
-
     private JsonUtils() {
     }
 

@@ -369,9 +369,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         // position.
         switch (kind) {
             case 21:
-                final AdEventListener listener = (AdEventListener) mService;
-                final int defaultCode = AdEventDispatcher.DEFAULT_CODE;
-                listener.onEvent((AdEvent) this.target, position);
+                ((AdEventListener) mService).onEvent((AdEvent) this.target, position);
                 break;
             default:
                 ((PositionListener) mService).onPosition(position);
@@ -381,9 +379,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
 
     @Override
     public final void accept(Object message) {
-        final String newMessage2 = (String) message;
-        int position = this.position;
-        ((CallbackTarget) target).onResult(newMessage2, position);
+        ((CallbackTarget) target).onResult((String) message, position);
     }
 
     /**
@@ -396,16 +392,13 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
 
     @Override
     public final void writeJson(JsonWriter jsonWriter) throws IOException {
-        int pos = position;
-        Map jsonObjest = (Map)this.target;
-        Object sEMPTY_MAP = JsonUtils.EMPTY_MAP;
         // The output is "params": {"firstline": {"code": position}, ...the map's entries}. The map
         // is written into the same object after firstline.
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
-        jsonWriter.name("code").value(pos);
+        jsonWriter.name("code").value(position);
         jsonWriter.endObject();
-        JsonUtils.writeMap(jsonWriter, jsonObjest);
+        JsonUtils.writeMap(jsonWriter, (Map) target);
         jsonWriter.endObject();
     }
 
@@ -455,50 +448,45 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
             case 7:
                 ImageViewerPageFour pageFour = (ImageViewerPageFour) target;
                 Context hostFour = pageFour.getActivity();
-                final int positionFour = position;
                 final Intent intentFour = new Intent(hostFour, BALAMVD_FullViewActivity.class);
                 intentFour.putExtra("ImageDataFile", pageFour.imageList);
-                intentFour.putExtra("Position", positionFour);
+                intentFour.putExtra("Position", position);
                 pageFour.startActivity(intentFour);
 
                 break;
             case 6:
                 ImageViewerPageThree pageThree = (ImageViewerPageThree) target;
                 Context hostThree = pageThree.getActivity();
-                final int positionThree = position;
                 final Intent intentThree = new Intent(hostThree, BALAMVD_FullViewActivity.class);
                 intentThree.putExtra("ImageDataFile", pageThree.imageList);
-                intentThree.putExtra("Position", positionThree);
+                intentThree.putExtra("Position", position);
                 pageThree.startActivity(intentThree);
 
                 break;
             case 5:
                 ImageViewerPageTwo pageTwo = (ImageViewerPageTwo) target;
                 Context hostTwo = pageTwo.getActivity();
-                final int positionTwo = position;
                 final Intent intentTwo = new Intent(hostTwo, BALAMVD_FullViewActivity.class);
                 intentTwo.putExtra("ImageDataFile", pageTwo.imageList);
-                intentTwo.putExtra("Position", positionTwo);
+                intentTwo.putExtra("Position", position);
                 pageTwo.startActivity(intentTwo);
 
                 break;
             case 4:
                 ImageViewerPage page = (ImageViewerPage) target;
                 Context hostOne = page.getActivity();
-                final int positionOne = position;
                 final Intent intentOne = new Intent(hostOne, BALAMVD_FullViewActivity.class);
                 intentOne.putExtra("ImageDataFile", page.imageList);
-                intentOne.putExtra("Position", positionOne);
+                intentOne.putExtra("Position", position);
                 page.startActivity(intentOne);
 
                 break;
             case 3:
                 ImageViewerFragment fragment = (ImageViewerFragment) target;
                 Context fragmentContext = fragment.context;
-                final int fragmentPosition = position;
                 final Intent fragmentIntent = new Intent(fragmentContext, BALAMVD_FullViewActivity.class);
                 fragmentIntent.putExtra("ImageDataFile", fragment.imageList);
-                fragmentIntent.putExtra("Position", fragmentPosition);
+                fragmentIntent.putExtra("Position", position);
                 fragment.startActivity(fragmentIntent);
                 break;
         }
@@ -590,24 +578,21 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
             return "";
         } else {
             Base64Buffer buffer = new Base64Buffer(8);
-            int capacity = this.position;
             // position is both the initial queue capacity and the limit passed to offerHash. A
             // PriorityQueue rejects a capacity below 1, so position must be at least 1.
-            PriorityQueue<HashEntry> queue = new PriorityQueue<>(capacity, new HashEntryComparatorInverse(2));
+            PriorityQueue<HashEntry> queue = new PriorityQueue<>(position, new HashEntryComparatorInverse(2));
 
             for (int line = 0; line < lines.length; ++line) {
                 String[] tokens = RollingHashUtils.tokenize(lines[line], false);
                 if (tokens.length != 0) {
-                    int maxEntries = this.position;
                     int count = tokens.length;
                     if (count >= 6) {
                         // Rolling hash over every window of six tokens
                         long hash = RollingHashUtils.hashTokens(tokens, 6);
-                        RollingHashUtils.offerHash(maxEntries, hash, RollingHashUtils.joinTokens(tokens, 0, 6), 6, queue);
+                        RollingHashUtils.offerHash(position, hash, RollingHashUtils.joinTokens(tokens, 0, 6), 6, queue);
                         // With n tokens there are n - 5 windows. For example, 8 tokens give
                         // windows starting at 0, 1 and 2, and this loop covers 1 and 2.
                         for (int start = 1; start < tokens.length - 5; start++) {
-                            int tokenCount = tokens.length;
                             int dropped = RollingHashUtils.hashToken(tokens[start - 1]);
                             int added = RollingHashUtils.hashToken(tokens[start + 5]);
                             String window = RollingHashUtils.joinTokens(tokens, start, 6);
@@ -620,10 +605,10 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                             // Adds the new token's hash. The same Integer.MAX_VALUE offset applied
                             // to the dropped token keeps removal and addition consistent.
                             hash = ((added + 2147483647L) % 1073807359L + shifted) % 1073807359L;
-                            RollingHashUtils.offerHash(maxEntries, hash, window, tokenCount, queue);
+                            RollingHashUtils.offerHash(position, hash, window, tokens.length, queue);
                         }
                     } else {
-                        RollingHashUtils.offerHash(maxEntries, RollingHashUtils.hashTokens(tokens, count),
+                        RollingHashUtils.offerHash(position, RollingHashUtils.hashTokens(tokens, count),
                                 RollingHashUtils.joinTokens(tokens, 0, count), count, queue);
                     }
                 }
@@ -701,7 +686,6 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         // The result only reflects whether the task succeeded. A disabled session or a
         // RemoteException while sending still returns TRUE.
         if (task.i()) {
-            final int nextInt = this.position;
             final MessageBuilder builder = (LogEventBuilder)this.target;
             final LogSession session = (LogSession)task.g();
             final byte[] payload = ((LogEventMessage)builder.build()).toByteArray();
@@ -712,7 +696,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                     session.logger.setEventFlags(0);
                     // position is sent as the event code. Payload, flags and code are all set
                     // before prepare and send.
-                    session.logger.setEventCode(nextInt);
+                    session.logger.setEventCode(position);
                     session.logger.prepare();
                     session.logger.send();
                 }
