@@ -14,6 +14,7 @@ public class BufferedSeekableInput implements SeekableInput, ExtractorInput {
         this.stream = new BufferedInputStream(stream);
     }
 
+    @Override
     public boolean readBytes(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws EOFException, InterruptedIOException, ExtractorReadException {
         int done = 0;
@@ -35,11 +36,5 @@ public class BufferedSeekableInput implements SeekableInput, ExtractorInput {
             done += read;
         }
         return true;
-    }
-
-    @Override
-    public boolean l(byte[] target, int offset, int length, boolean allowEndOfInput)
-            throws EOFException, InterruptedIOException, ExtractorReadException {
-        return readBytes(target, offset, length, allowEndOfInput);
     }
 }

@@ -8,6 +8,6 @@ public interface ExtractorInput {
      * Fills target from offset with length bytes. Returns false when the input ends before the
      * first byte and allowEndOfInput is set; any other end of the input throws EOFException.
      */
-    boolean l(byte[] target, int offset, int length, boolean allowEndOfInput)
+    boolean readBytes(byte[] target, int offset, int length, boolean allowEndOfInput)
             throws EOFException, InterruptedIOException, ExtractorReadException;
 }

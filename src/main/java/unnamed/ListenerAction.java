@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ListenerAction {
-    void onAttach(Object mService);
+    void onAttach(Object listener);
 }

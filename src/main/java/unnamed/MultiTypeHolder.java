@@ -359,20 +359,20 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
 
     @Override
     public final boolean onViewClick(View view) {
-        ((BottomSheetBehavior) target).B(position);
+        ((BottomSheetBehavior) target).setState(position);
         return true;
     }
 
     @Override
-    public final void onAttach(final Object mService) {
+    public final void onAttach(final Object listener) {
         // Kind 21 forwards target and position to an event listener. Every other kind passes only
         // position.
         switch (kind) {
             case 21:
-                ((AdEventListener) mService).onEvent((AdEvent) this.target, position);
+                ((AdEventListener) listener).onEvent((AdEvent) this.target, position);
                 break;
             default:
-                ((PositionListener) mService).onPosition(position);
+                ((PositionListener) listener).onPosition(position);
                 break;
         }
     }
@@ -509,21 +509,21 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
     public final long readVarIntLength(final ExtractorInput extractorInput) throws EOFException, InterruptedIOException, ExtractorReadException, ExtractorFormatException, ExtractorStateException, ExtractorIoException, ExtractorDataException {
         // Requires a kind 14 holder. The first byte is read into index 0, and at most seven more
         // bytes go into indices 1 to 7 of the 8-byte buffer.
-        extractorInput.l(((ByteBufferHolder) this.target).data, 0, 1, false);
-        final int length = ((ByteBufferHolder) this.target).data[0] & 0xFF;
-        if (length != 0) {
+        extractorInput.readBytes(((ByteBufferHolder) this.target).data, 0, 1, false);
+        final int firstByte = ((ByteBufferHolder) this.target).data[0] & 0xFF;
+        if (firstByte != 0) {
             int i = 0;
             int n = 128;
             // Counts leading zero bits to get the number of extra bytes. A 0x81 first byte gives i
             // = 0. A 0x40 first byte gives i = 1.
-            while ((length & n) == 0x0) {
+            while ((firstByte & n) == 0x0) {
                 n >>= 1;
                 ++i;
             }
             // Clears the marker bit and keeps the remaining bits as the high part of the value.
             // For example, 0x81 gives 1 and 0x40 gives 0.
-            long value = length & (n ^ 0xFFFFFFFF);
-            extractorInput.l(((ByteBufferHolder) this.target).data, 1, i, false);
+            long value = firstByte & (n ^ 0xFFFFFFFF);
+            extractorInput.readBytes(((ByteBufferHolder) this.target).data, 1, i, false);
             for (int n2 = 0; n2 < i; ++n2) {
                 final byte[] bytes = ((ByteBufferHolder) this.target).data;
                 // Appends each extra byte big-endian. For example, bytes 0x40 0x05 give (0 << 8) +
@@ -561,13 +561,13 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
      * Lowercases the lines and hashes every six-token window, or the whole line when it has fewer
      * than six tokens. The hashes kept in the queue are encoded into a Base64 string.
      */
-    public final String computeRollingHash(final ArrayList invSource) {
+    public final String computeRollingHash(final ArrayList texts) {
         final StringBuilder builder = new StringBuilder();
-        final int size = invSource.size();
+        final int size = texts.size();
 
         for (int index = 0; index < size; ++index) {
             // Locale.US keeps the lowercasing the same on every device locale.
-            builder.append(((String) invSource.get(index)).toLowerCase(Locale.US));
+            builder.append(((String) texts.get(index)).toLowerCase(Locale.US));
             builder.append('\n');
         }
 
@@ -640,15 +640,15 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         // Requires a kind 15 holder. Decoding and the effect on position are the same as in
         // readVarIntLength.
         input.readBytes(((ByteArrayHolder) this.target).data, 0, 1, false);
-        int length = ((ByteArrayHolder) this.target).data[0] & 0xFF;
-        if (length != 0) {
+        int firstByte = ((ByteArrayHolder) this.target).data[0] & 0xFF;
+        if (firstByte != 0) {
             int i = 0;
             int n = 128;
-            while ((length & n) == 0x0) {
+            while ((firstByte & n) == 0x0) {
                 n >>= 1;
                 ++i;
             }
-            long value = length & (n ^ 0xFFFFFFFF);
+            long value = firstByte & (n ^ 0xFFFFFFFF);
             input.readBytes(((ByteArrayHolder) this.target).data, 1, i, false);
             for (int n2 = 0; n2 < i; ++n2) {
                 final byte[] bytes = ((ByteArrayHolder) this.target).data;
@@ -685,9 +685,9 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         Boolean result;
         // The result only reflects whether the task succeeded. A disabled session or a
         // RemoteException while sending still returns TRUE.
-        if (task.i()) {
+        if (task.isSuccessful()) {
             final MessageBuilder builder = (LogEventBuilder)this.target;
-            final LogSession session = (LogSession)task.g();
+            final LogSession session = (LogSession)task.getResult();
             final byte[] payload = ((LogEventMessage)builder.build()).toByteArray();
 
             try {

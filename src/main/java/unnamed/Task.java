@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A finished task: whether it succeeded (i()) and its result (g()). */
+/** A finished task: whether it succeeded and its result. */
 public class Task {
     private final boolean succeeded;
     private final Object result;
@@ -10,11 +10,11 @@ public class Task {
         this.result = result;
     }
 
-    public boolean i() {
+    public boolean isSuccessful() {
         return succeeded;
     }
 
-    public Object g() {
+    public Object getResult() {
         return result;
     }
 }
