@@ -3,8 +3,8 @@ package unnamed;
 import android.icu.util.Calendar;
 
 /**
- * A calendar's time and its fields, indexed as android.icu.util.Calendar's (fields[19] is the
- * extended year), which does the field arithmetic.
+ * A calendar's time and its fields, indexed as android.icu.util.Calendar's, which does the field
+ * arithmetic.
  */
 public abstract class BaseCalendar {
     private final Calendar calendar;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import static unnamed.RollingHashUtils.BASE;
+import static unnamed.RollingHashUtils.MODULUS;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.icu.util.Calendar;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
+import android.util.Base64;
 import android.util.JsonWriter;
 import android.view.View;
 import android.view.WindowManager;
@@ -138,10 +144,10 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                 calendar.cutoverDay = Integer.MAX_VALUE;
                 calendar.cutoverYear = Integer.MAX_VALUE;
             } else {
-                calendar.cutoverDay = (int) BaseCalendar.floorDivide(time, 86400000L);
+                calendar.cutoverDay = (int) BaseCalendar.floorDivide(time, DateUtils.DAY_IN_MILLIS);
                 BaseCalendar helper = new SimpleGregorianCalendar(calendar.timeZone, LocaleUtil.getDefault());
                 helper.setTimeInMillis(cutover.getTime());
-                // The helper's time and fields must be computed before fields[19] is read.
+                // The helper's time and fields must be computed before the extended year is read.
                 // Otherwise the read would see stale values.
                 if (!helper.isTimeSet) {
                     helper.updateTime();
@@ -151,7 +157,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                     helper.areFieldsSet = true;
                     helper.areAllFieldsSet = true;
                 }
-                calendar.cutoverYear = helper.fields[19];
+                calendar.cutoverYear = helper.fields[Calendar.EXTENDED_YEAR];
             }
         }
     }
@@ -577,7 +583,7 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
         if (lines.length == 0) {
             return "";
         } else {
-            Base64Buffer buffer = new Base64Buffer(8);
+            Base64Buffer buffer = new Base64Buffer(Base64.URL_SAFE);
             // position is both the initial queue capacity and the limit passed to offerHash. A
             // PriorityQueue rejects a capacity below 1, so position must be at least 1.
             PriorityQueue<HashEntry> queue = new PriorityQueue<>(position, new HashEntryComparatorInverse(2));
@@ -596,15 +602,15 @@ public final class MultiTypeHolder implements ViewCommand, BitmapTranscoder, Jso
                             int dropped = RollingHashUtils.hashToken(tokens[start - 1]);
                             int added = RollingHashUtils.hashToken(tokens[start + 5]);
                             String window = RollingHashUtils.joinTokens(tokens, start, 6);
-                            long power = RollingHashUtils.modPow(5, 16785407L);
+                            long power = RollingHashUtils.modPow(5, BASE);
                             // Removes the dropped token's share (its hash times base^5) and
                             // multiplies by the base 16785407, all mod 1073807359. Adding the
                             // modulus first keeps the difference from going negative.
-                            long shifted = (hash + 1073807359L - (dropped + 2147483647L) % 1073807359L * power % 1073807359L)
-                                    % 1073807359L * 16785407L % 1073807359L;
+                            long shifted = (hash + MODULUS - (dropped + (long) Integer.MAX_VALUE) % MODULUS * power % MODULUS)
+                                    % MODULUS * BASE % MODULUS;
                             // Adds the new token's hash. The same Integer.MAX_VALUE offset applied
                             // to the dropped token keeps removal and addition consistent.
-                            hash = ((added + 2147483647L) % 1073807359L + shifted) % 1073807359L;
+                            hash = ((added + (long) Integer.MAX_VALUE) % MODULUS + shifted) % MODULUS;
                             RollingHashUtils.offerHash(position, hash, window, tokens.length, queue);
                         }
                     } else {

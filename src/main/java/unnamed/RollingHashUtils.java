@@ -9,8 +9,8 @@ import java.util.PriorityQueue;
  * 1073807359.
  */
 public final class RollingHashUtils {
-    private static final long BASE = 16785407L;
-    private static final long MODULUS = 1073807359L;
+    public static final long BASE = 16785407L;
+    public static final long MODULUS = 1073807359L;
 
     private RollingHashUtils() {
     }
@@ -29,7 +29,7 @@ public final class RollingHashUtils {
     public static long hashTokens(String[] tokens, int count) {
         long hash = 0;
         for (int i = 0; i < count; i++) {
-            hash = (hash * BASE + (hashToken(tokens[i]) + 2147483647L) % MODULUS) % MODULUS;
+            hash = (hash * BASE + (hashToken(tokens[i]) + (long) Integer.MAX_VALUE) % MODULUS) % MODULUS;
         }
         return hash;
     }
@@ -38,7 +38,7 @@ public final class RollingHashUtils {
         return String.join(" ", Arrays.copyOfRange(tokens, start, start + count));
     }
 
-    /** base to the power exponent, modulo 1073807359. */
+    /** base to the power exponent, modulo MODULUS. */
     public static long modPow(int exponent, long base) {
         long result = 1;
         for (int i = 0; i < exponent; i++) {
